@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/** Audience Network stand-in. */
+public interface RewardedVideoAdListener extends AdListener {
+    void onRewardedVideoCompleted();
+    void onRewardedVideoClosed();
+}
