@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -67,7 +66,7 @@ public class ServersActivity extends AppCompatActivity {
         });
 
         Utils.setTools("Servers", this);
-        AdCode.setBanner( (LinearLayout) findViewById(R.id.ad_container_servers),this);
+        AdCode.setBanner(findViewById(R.id.ad_container_servers),this);
 
         // Uses the application context, which outlives this activity.
         profileManager = ProfileManager.getInstance(getApplicationContext());
