@@ -234,16 +234,14 @@ public class AdCode {
             builder.withNativeAdOptions(adOptions);
 
             // On load the ad container replaces the placeholder; on failure the placeholder stays.
-            AdLoader build = builder.withAdListener(new AdListener() {
+            builder.withAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
                     fl_native_ads_bg.setVisibility(View.VISIBLE);
                     rl_native_ads_placeholder.setVisibility(View.GONE);
                 }
-            }).build();
-
-            build.loadAd(new AdRequest.Builder().build());
+            }).build().loadAd(new AdRequest.Builder().build());
 
         }
         //Check Facebook Native Ads
